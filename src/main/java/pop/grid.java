@@ -97,7 +97,7 @@ public grid(graph[] graphs, double minX, double maxX, double minY, double maxY){
   }
 
   private void drawRect(Double x, Double y, Double width, Double height, Double offsetX, Graphics c){
-    c.drawRect(transX(x-offsetX),transY(y), transX(width)-transX(x+offsetX), transY(y)-transY(height));
+    c.drawRect(transX(x-offsetX),transY(height), transX(width-offsetX)-transX(x-offsetX), transY(y)-transY(height));
   }
 
 

@@ -1,8 +1,10 @@
 package pop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
+import java.awt.Color;
 import java.awt.TextField;
 import java.awt.image.BufferedImage;
 
@@ -29,6 +31,24 @@ public class PopRulesTest
     assertEquals(480, g.transX(50));
     assertEquals(400, g.transY(-.1));
     assertEquals("0.3", g.shorten(""+(0.1+0.2)));
+  }
+
+  @Test
+  public void barStandsAboveZeroAtShiftedX(){
+    graph b=new graph();
+    b.drawMode=2;
+    b.xVal=10;
+    b.add(.5);
+    b.add(.5);
+    grid g=new grid(new graph[]{b}, -5, 50, -.1, 1.0);
+    g.normalizeX=true;
+    g.setSize(480, 400);
+    BufferedImage img=new BufferedImage(480, 400, BufferedImage.TYPE_INT_RGB);
+    g.paint(img.getGraphics());
+    //the bar spans x 0..1 and y 0..0.5: pixels 43..52 and 182..364
+    assertEquals(Color.green.getRGB(), img.getRGB(52, 250));
+    assertEquals(Color.green.getRGB(), img.getRGB(47, 182));
+    assertNotEquals(Color.green.getRGB(), img.getRGB(47, 380));
   }
 
   @Test
