@@ -3,8 +3,8 @@ package pop;
 public class Predator extends labPop
 {
   public Prey rabbits;
-public Predator(double initRabbits, listener l){
-    super(initRabbits, l);
+public Predator(double initFoxes, listener l){
+    super(initFoxes, l);
   }
 
 public double next(){
@@ -18,8 +18,8 @@ public double next(){
    * The two-argument constructor leaves rabbits null, and next() reads it.
    */
   public void changePrey(Prey rabbits){this.rabbits=rabbits;}
-  public Predator(double initRabbits, listener l, Prey rabbits){
-    this(initRabbits, l);
+  public Predator(double initFoxes, listener l, Prey rabbits){
+    this(initFoxes, l);
     this.rabbits=rabbits;
   }
 

@@ -1,7 +1,7 @@
 package pop;
 
 /** this class is for general population purposes, instead of a specific notation.
-    interface "listen", you can make any listener you want for the updates
+    interface "listener", you can make any listener you want for the updates
 */
 public class labPop
 {
