@@ -177,7 +177,6 @@ public void drawString(String s, double x, double y, Graphics c){
 
 
   public void paint(Graphics c) {
-    getSize();
     widthX=getWidth();heightY=getHeight();
 
     // The image is cleared only when x is shifted or new data was loaded. Otherwise new drawing

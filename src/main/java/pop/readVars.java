@@ -74,8 +74,6 @@ public void paint(Graphics g){
   //components come in label/text field pairs, followed by the button
   public void updateVars(){
     Component[] comps = getComponents();
-    String a="";
-    Object b=null;
     // The loop steps in label/field pairs and stops before the trailing button.
     for(int i=0;i<comps.length-1;i+=2){
       setKeyVal(((Label)comps[i]).getText(),
